@@ -1,0 +1,314 @@
+package com.seldelix.new_bookkeeping_1.ui.mime.main.fra;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.haibin.calendarview.CalendarView;
+import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
+import com.seldelix.new_bookkeeping_1.databinding.FraMainThreeBinding;
+import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
+import com.seldelix.new_bookkeeping_1.greendao.daoUtils.FlowingWaterDaoUtils;
+import com.seldelix.new_bookkeeping_1.ui.mime.adapter.FlowingWaterAdapter2;
+import com.seldelix.new_bookkeeping_1.ui.mime.main.MainActivity;
+import com.seldelix.new_bookkeeping_1.ui.mime.main.add.NewContentActivity;
+import com.seldelix.new_bookkeeping_1.ui.mime.main.search.SearchActivity;
+import com.seldelix.new_bookkeeping_1.utils.SPutils;
+import com.seldelix.new_bookkeeping_1.utils.VTBTimeUtils;
+import com.viterbi.basecore.I1I_2;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.xhljz.flztx.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import skin.support.widget.Iu4e28iL;
+
+/**
+ * 明细
+ */
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements Iu4e28iL {
+
+    private ILil_2 pvTime;
+    private FlowingWaterDaoUtils dao;
+    private List<FlowingWaterEntity> list;
+    private FlowingWaterAdapter2 adapter;
+    private String date;
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_three;
+    }
+
+    public static ThreeMainFragment newInstance() {
+        ThreeMainFragment fragment = new ThreeMainFragment();
+        return fragment;
+    }
+
+    /**
+     * Keeps the previous date unless the value is exactly 10 chars, as in "2020/11/02". The label
+     * changes only for exactly 8 chars, as in "2020年11月" (4 digits, 年, 2 digits, 月).
+     */
+    private void setTime(String date, String s1) {
+        if (date.length() == 10) {
+            this.date = date;
+        }
+        if (s1.length() == 8) {
+            binding.rl.setText(s1);
+        }
+    }
+
+    /**
+     * Does nothing until a 10-char date has been accepted. It reloads that day's records into list
+     * and the adapter, toggles the empty view, then totals the records on the io thread.
+     */
+    private void showList() {
+        if (TextUtils.isEmpty(date)) {
+            return;
+        }
+        list.clear();
+        list.addAll(dao.getAllFlowingWater(date));//当前日期的流水
+        adapter.addAllAndClear(list);
+        if (list.size() > 0) {
+            binding.zwtit.setVisibility(View.GONE);
+        } else {
+            binding.zwtit.setVisibility(View.VISIBLE);
+        }
+
+        //计算收入支出
+        Observable.create((ObservableOnSubscribe<Map<String, String>>) emitter -> {
+            Map<String, String> map = new HashMap();
+            if (list.size() > 0) {
+                BigDecimal expenditureAll = new BigDecimal(0);//总支出
+                BigDecimal incomeAll = new BigDecimal(0);//总收入
+                for (int i = 0; i < list.size(); i++) {
+                    // Amounts for which IL1Iii_2.I丨L(key) is true lose a leading "-", so "-12.50"
+                    // and "12.50" both add 12.50. Other amounts are added with their sign kept. A
+                    // non-numeric amount makes new BigDecimal throw, and the stream ends with an
+                    // error instead of a map.
+                    if (IL1Iii_2.I丨L(list.get(i).getKey())) {
+                        //支出，取绝对值
+                        expenditureAll = expenditureAll.add(new BigDecimal(list.get(i).getAmount().startsWith("-") ? list.get(i).getAmount().substring(1) : list.get(i).getAmount()));
+                    } else {
+                        //收入
+                        incomeAll = incomeAll.add(new BigDecimal(list.get(i).getAmount()));
+                    }
+                }
+
+                //结余 = 收入 - 支出
+                Double aDouble = Double.valueOf(incomeAll.toString());
+                // The balance goes through Double, so it prints differently from the BigDecimal
+                // totals. Income "100" minus expenditure "30" gives "70.0", not "70".
+                Double aDouble2 = Double.valueOf(expenditureAll.toString());
+                String string = String.valueOf(Double.valueOf(aDouble - aDouble2));
+
+                map.put("tvIncome", incomeAll.toString());//收入
+                map.put("tvExpenditure", expenditureAll.toString());//支出
+                map.put("tvGy", string);//结余
+            } else {
+                // With no records, all three values are the string "0", not "0.0".
+                map.put("tvIncome", "0");
+                map.put("tvExpenditure", "0");
+                map.put("tvGy", "0");
+            }
+
+            emitter.onNext(map);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Map<String, String>>() {
+            @Override
+            public void accept(Map<String, String> stringStringMap) throws Exception {
+
+            }
+        });
+    }
+
+
+    @Override
+    public void initView() {
+        //日期
+        setTime(VTBTimeUtils.getCurrentTimeG(), VTBTimeUtils.getCurrentTimeZi());
+
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so this lower bound is 1 February 2020. endDate is the
+        // current time, so no later month can be picked.
+        startDate.set(2020, 1, 1);
+        Calendar endDate = Calendar.getInstance();
+        //时间选择器
+        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+            @Override
+            public void IL1Iii(Date date, View v) {
+                // The patterns yield 8 and 10 chars, so both values pass the length checks in
+                // setTime.
+                String time2 = VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月");
+                String time1 = VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd");
+                setTime(time1, time2);
+
+                selectedDate.setTime(date);
+                int selectedYear = selectedDate.get(Calendar.YEAR);
+                // Calendar.MONTH is zero-based, hence +1. The calendar view is then moved to day 1
+                // of the picked month.
+                int selectedMonth = selectedDate.get(Calendar.MONTH) + 1;
+                binding.calendarView.丨il(selectedYear, selectedMonth, 1);
+                showList();
+            }
+        }).Ll丨1(new boolean[]{true, true, false, false, false, false})// 只显示年月
+                .I丨iL("", "", "日", "时", "分", "秒")
+                .ILil(true)
+                .iI丨LLL1(Color.DKGRAY)
+                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .ILL("选择时间")
+                .I丨L(20)
+                .Ilil(selectedDate)
+                .L丨1丨1丨I(startDate, endDate)
+                .l丨Li1LL(null)
+                .IL1Iii();
+        //数据库
+        dao = new FlowingWaterDaoUtils(mContext);
+        //list
+        list = new ArrayList<>();
+        //recycleview
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recycler.setLayoutManager(manager);
+        //recycleview的adapter
+        adapter = new FlowingWaterAdapter2(mContext, list, R.layout.item_main_flowingwater2);
+        binding.recycler.setAdapter(adapter);
+
+        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        //日历
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+            @Override
+            public void IL1Iii(com.haibin.calendarview.IL1Iii_2 calendar, boolean isClick) {
+                binding.rl.setText(calendar.lIi丨I() + "年" + calendar.l丨Li1LL() + "月");
+                if (isClick) {
+                    // When isClick is false, only the month label changes. The date and list
+                    // change only on a click.
+                    String date = VTBTimeUtils.formatCalendarToDateString(calendar);//2020/11/02
+                    if (date.length() == 10) {
+                        ThreeMainFragment.this.date = date;
+                    }
+                    showList();
+                }
+            }
+
+            @Override
+            public void ILil(com.haibin.calendarview.IL1Iii_2 calendar) {
+
+            }
+        });
+        //item点击
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View v, int position, Object o) {
+                startNew(list.get(position));
+            }
+        });
+        //item长按事件
+        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+            @Override
+            public void onItemLongClick(View view, int position) {
+                DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否确认删除当前记录", new ConfirmDialog.OnDialogClickListener() {
+                    @Override
+                    public void confirm() {
+                        // position indexes list, which showList keeps equal to the adapter's
+                        // content. Reloading after the delete updates both the list and the
+                        // totals.
+                        dao.deleteFlowingWater(list.get(position));//删除当前的流水记录
+                        showList();
+                    }
+
+                    @Override
+                    public void cancel() {
+
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int i = v.getId();
+        if (i == R.id.changeBack) {
+            // The cast is guarded because this fragment may be hosted by another activity.
+            if (requireActivity() instanceof MainActivity)
+                ((MainActivity) requireActivity()).skipfenlei();
+        } else if (i == R.id.rl || i == R.id.rlMore || i == R.id.rlimg) {
+            // pvTime is null until initView has built it.
+            if (pvTime != null) {
+                pvTime.I11li1(binding.rl);
+            }
+        } else if (i == R.id.ic_search) {
+            skipAct(SearchActivity.class);
+        }
+    }
+
+    /**
+     * 跳转编辑
+     */
+    private void startNew(FlowingWaterEntity flowingWaterEntity) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("flowingWater", flowingWaterEntity);
+        skipAct(NewContentActivity.class, bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        applySkin();
+        // Reloads on every resume, so records added or edited in other screens show on return.
+        showList();
+
+        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.I1I);
+    }
+
+    /**
+     * 切换皮肤
+     */
+    @Override
+    public void applySkin() {
+        // An empty or unknown stored name leaves the current skin unchanged. Only "green" goes
+        // through llliI instead of I11L.
+        String skinName = SPutils.getString("skin", "");
+        if ("black".equals(skinName)) {
+            //黑色
+            skin.support.IL1Iii_2.Ll丨1().I11L("black", null, 1);
+        } else if ("pink".equals(skinName)) {
+            //粉色
+            skin.support.IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+        } else if ("green".equals(skinName)) {
+            //绿色
+            skin.support.IL1Iii_2.Ll丨1().llliI();
+        } else if ("red".equals(skinName)) {
+            //红色
+            skin.support.IL1Iii_2.Ll丨1().I11L("red", null, 1);
+        }
+    }
+}
