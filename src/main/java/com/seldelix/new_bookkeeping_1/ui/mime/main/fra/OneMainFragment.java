@@ -95,24 +95,26 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         } else {
             binding.zwtit.setVisibility(View.VISIBLE);
         }
-        // The totals are built on the io scheduler and posted to the main thread for the labels.
+        // The totals are built from a copy of the list, since the next refresh clears it, one
+        // at a time on the single scheduler so the last refresh's totals are posted last.
+        List<FlowingWaterEntity> items = new ArrayList<>(list);
         Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
-                if (list.size() > 0) {
+                if (items.size() > 0) {
                     BigDecimal payTotal = new BigDecimal(0);
                     BigDecimal incomeTotal = new BigDecimal(0);
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i < items.size(); i++) {
                         // Entries whose key passes IL1Iii_2.I丨L add to payTotal with any leading
                         // "-" removed, so "-12.50" adds 12.50. All other amounts add to
                         // incomeTotal as stored, sign included.
-                        if (IL1Iii_2.I丨L(list.get(i).getKey())) {
+                        if (IL1Iii_2.I丨L(items.get(i).getKey())) {
                             payTotal = payTotal.add(new BigDecimal(
-                                    list.get(i).getAmount().startsWith("-") ?
-                                            list.get(i).getAmount().substring(1) : list.get(i).getAmount()));
+                                    items.get(i).getAmount().startsWith("-") ?
+                                            items.get(i).getAmount().substring(1) : items.get(i).getAmount()));
                         } else {
-                            incomeTotal = incomeTotal.add(new BigDecimal(list.get(i).getAmount()));
+                            incomeTotal = incomeTotal.add(new BigDecimal(items.get(i).getAmount()));
                         }
                     }
                     // The balance goes through double and is formatted to two decimals: income
@@ -132,7 +134,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
                 emitter.onNext(map);
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Map<String, String>>() {
                     @Override

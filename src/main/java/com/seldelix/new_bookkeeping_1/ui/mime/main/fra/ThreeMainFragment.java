@@ -97,31 +97,29 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         }
 
         //计算收入支出
+        // From a copy of list, since the next refresh clears and refills it while this runs.
+        List<FlowingWaterEntity> items = new ArrayList<>(list);
         Observable.create((ObservableOnSubscribe<Map<String, String>>) emitter -> {
             Map<String, String> map = new HashMap();
-            if (list.size() > 0) {
+            if (items.size() > 0) {
                 BigDecimal expenditureAll = new BigDecimal(0);//总支出
                 BigDecimal incomeAll = new BigDecimal(0);//总收入
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; i < items.size(); i++) {
                     // Amounts for which IL1Iii_2.I丨L(key) is true lose a leading "-", so "-12.50"
                     // and "12.50" both add 12.50. Other amounts are added with their sign kept. A
                     // non-numeric amount makes new BigDecimal throw, and the stream ends with an
                     // error instead of a map.
-                    if (IL1Iii_2.I丨L(list.get(i).getKey())) {
+                    if (IL1Iii_2.I丨L(items.get(i).getKey())) {
                         //支出，取绝对值
-                        expenditureAll = expenditureAll.add(new BigDecimal(list.get(i).getAmount().startsWith("-") ? list.get(i).getAmount().substring(1) : list.get(i).getAmount()));
+                        expenditureAll = expenditureAll.add(new BigDecimal(items.get(i).getAmount().startsWith("-") ? items.get(i).getAmount().substring(1) : items.get(i).getAmount()));
                     } else {
                         //收入
-                        incomeAll = incomeAll.add(new BigDecimal(list.get(i).getAmount()));
+                        incomeAll = incomeAll.add(new BigDecimal(items.get(i).getAmount()));
                     }
                 }
 
                 //结余 = 收入 - 支出
-                Double aDouble = Double.valueOf(incomeAll.toString());
-                // The balance goes through Double, so it prints differently from the BigDecimal
-                // totals. Income "100" minus expenditure "30" gives "70.0", not "70".
-                Double aDouble2 = Double.valueOf(expenditureAll.toString());
-                String string = String.valueOf(Double.valueOf(aDouble - aDouble2));
+                String string = incomeAll.subtract(expenditureAll).toString();
 
                 map.put("tvIncome", incomeAll.toString());//收入
                 map.put("tvExpenditure", expenditureAll.toString());//支出
