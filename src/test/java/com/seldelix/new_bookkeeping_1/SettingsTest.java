@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import skin.support.IL1Iii_2;
+import skin.support.SkinCompatManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -26,7 +26,7 @@ public class SettingsTest {
         Screens.tap(main, R.id.tab_two);
         Screens.tap(main, R.id.type_red);
         assertEquals("red", SPutils.getString("skin", ""));
-        assertEquals("red", IL1Iii_2.Ll丨1().getSkinName());
+        assertEquals("red", SkinCompatManager.getInstance().getSkinName());
         assertTrue(Screens.shown(main, R.id.select_red));
         assertFalse(Screens.shown(main, R.id.select_green) || Screens.shown(main, R.id.select_black)
                 || Screens.shown(main, R.id.select_pink));
@@ -37,7 +37,7 @@ public class SettingsTest {
         assertFalse(Screens.shown(reopened, R.id.select_green));
 
         Screens.tap(reopened, R.id.type_green);
-        assertNull(IL1Iii_2.Ll丨1().getSkinName());
+        assertNull(SkinCompatManager.getInstance().getSkinName());
         assertTrue(Screens.shown(reopened, R.id.select_green));
     }
 

@@ -13,7 +13,7 @@ import com.seldelix.new_bookkeeping_1.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_bookkeeping_1.ui.mime.main.fra.TwoMainFragment;
 import com.xhljz.flztx.R;
 
-import skin.support.IL1Iii_2;
+import skin.support.SkinCompatManager;
 
 /** The main screen: the page area and a bottom bar of four tabs, 首页, 设置, 明细 and 我的. */
 public class MainActivity extends FragmentActivity {
@@ -49,9 +49,9 @@ public class MainActivity extends FragmentActivity {
     /** Loads the named skin; green is the default one. */
     public void changeSkin(String name) {
         if ("green".equals(name)) {
-            IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else {
-            IL1Iii_2.Ll丨1().I11L(name, null, 1);
+            SkinCompatManager.getInstance().loadSkin(name, null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 }

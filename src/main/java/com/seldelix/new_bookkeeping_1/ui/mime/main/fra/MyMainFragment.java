@@ -18,14 +18,14 @@ import com.viterbi.common.utils.JumpPermissionManagement;
 import com.viterbi.common.utils.ToastUtils;
 import com.xhljz.flztx.R;
 
-import skin.support.IL1Iii_2;
-import skin.support.widget.Iu4e28iL;
+import skin.support.SkinCompatManager;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * 名称：我的Fragment
  */
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> implements Iu4e28iL {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> implements SkinCompatSupportable {
 
     /**
      * Maps the stored "skin" preference to a skin call. "green" uses a different call from the
@@ -34,13 +34,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     private void applyCurrentSkin() {
         String skin = SPutils.getString("skin", "");
         if ("black".equals(skin)) {//黑色
-            IL1Iii_2.Ll丨1().I11L("black", null, 1);
+            SkinCompatManager.getInstance().loadSkin("black", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("pink".equals(skin)) {//粉色
-            IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+            SkinCompatManager.getInstance().loadSkin("pink", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("green".equals(skin)) {//默认绿色
-            IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else if ("red".equals(skin)) {//红色
-            IL1Iii_2.Ll丨1().I11L("red", null, 1);
+            SkinCompatManager.getInstance().loadSkin("red", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 
@@ -56,13 +56,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void applySkin() {
         String skin = SPutils.getString("skin", "");
         if ("black".equals(skin)) {//黑色
-            IL1Iii_2.Ll丨1().I11L("black", null, 1);
+            SkinCompatManager.getInstance().loadSkin("black", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("pink".equals(skin)) {//粉色
-            IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+            SkinCompatManager.getInstance().loadSkin("pink", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("green".equals(skin)) {//默认绿色
-            IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else if ("red".equals(skin)) {//红色
-            IL1Iii_2.Ll丨1().I11L("red", null, 1);
+            SkinCompatManager.getInstance().loadSkin("red", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 

@@ -42,13 +42,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import skin.support.widget.Iu4e28iL;
+import skin.support.SkinCompatManager;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * 名称：首页
  */
 
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> implements Iu4e28iL {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> implements SkinCompatSupportable {
     private ILil_2 pvTime;
     /**
      * This is the same list instance given to the adapter, so a list index equals an adapter
@@ -161,13 +162,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void applySkin() {
         String skinName = SPutils.getString("skin", "");
         if ("black".equals(skinName)) {//黑色
-            skin.support.IL1Iii_2.Ll丨1().I11L("black", null, 1);
+            SkinCompatManager.getInstance().loadSkin("black", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("pink".equals(skinName)) {//粉色
-            skin.support.IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+            SkinCompatManager.getInstance().loadSkin("pink", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("green".equals(skinName)) {//默认绿色
-            skin.support.IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else if ("red".equals(skinName)) {//红色
-            skin.support.IL1Iii_2.Ll丨1().I11L("red", null, 1);
+            SkinCompatManager.getInstance().loadSkin("red", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 

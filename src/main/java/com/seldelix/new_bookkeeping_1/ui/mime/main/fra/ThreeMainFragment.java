@@ -43,12 +43,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import skin.support.widget.Iu4e28iL;
+import skin.support.SkinCompatManager;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * 明细
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements Iu4e28iL {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements SkinCompatSupportable {
 
     private ILil_2 pvTime;
     private FlowingWaterDaoUtils dao;
@@ -293,20 +294,20 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void applySkin() {
         // An empty or unknown stored name leaves the current skin unchanged. Only "green" goes
-        // through llliI instead of I11L.
+        // through restoreDefaultTheme instead of loadSkin.
         String skinName = SPutils.getString("skin", "");
         if ("black".equals(skinName)) {
             //黑色
-            skin.support.IL1Iii_2.Ll丨1().I11L("black", null, 1);
+            SkinCompatManager.getInstance().loadSkin("black", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("pink".equals(skinName)) {
             //粉色
-            skin.support.IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+            SkinCompatManager.getInstance().loadSkin("pink", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("green".equals(skinName)) {
             //绿色
-            skin.support.IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else if ("red".equals(skinName)) {
             //红色
-            skin.support.IL1Iii_2.Ll丨1().I11L("red", null, 1);
+            SkinCompatManager.getInstance().loadSkin("red", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 }

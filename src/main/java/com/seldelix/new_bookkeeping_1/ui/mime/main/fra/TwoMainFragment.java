@@ -11,13 +11,13 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.xhljz.flztx.R;
 
-import skin.support.IL1Iii_2;
-import skin.support.widget.Iu4e28iL;
+import skin.support.SkinCompatManager;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * 设置
  */
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements Iu4e28iL {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements SkinCompatSupportable {
     //皮肤
     private String skin_2;
 
@@ -158,16 +158,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         String skin = SPutils.getString("skin", "");
         if ("black".equals(skin)) {
             //黑色
-            IL1Iii_2.Ll丨1().I11L("black", null, 1);
+            SkinCompatManager.getInstance().loadSkin("black", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("pink".equals(skin)) {
             //粉色
-            IL1Iii_2.Ll丨1().I11L("pink", null, 1);
+            SkinCompatManager.getInstance().loadSkin("pink", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         } else if ("green".equals(skin)) {
             //绿色
-            IL1Iii_2.Ll丨1().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         } else if ("red".equals(skin)) {
             //红色
-            IL1Iii_2.Ll丨1().I11L("red", null, 1);
+            SkinCompatManager.getInstance().loadSkin("red", null, SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         }
     }
 }

@@ -1,6 +1,6 @@
 package skin.support.widget;
 
 /** Stand-in for the skin library's interface of a view or page that reapplies the loaded skin. */
-public interface Iu4e28iL {
+public interface SkinCompatSupportable {
     void applySkin();
 }
