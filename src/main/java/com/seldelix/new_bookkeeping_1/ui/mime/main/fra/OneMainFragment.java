@@ -1,5 +1,6 @@
 package com.seldelix.new_bookkeeping_1.ui.mime.main.fra;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,8 +8,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
 import com.seldelix.new_bookkeeping_1.databinding.FraMainOneBinding;
 import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
@@ -50,7 +52,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> implements SkinCompatSupportable {
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     /**
      * This is the same list instance given to the adapter, so a list index equals an adapter
      * position.
@@ -213,9 +215,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // picker runs from then to today.
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String mm = VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd");
                 String zi = VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月");
                 setTime(mm, zi);
@@ -223,18 +225,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             }
         })
 
-                .Ll丨1(new boolean[]{true, true, false, false, false, false})//[年月日时分秒]的显示与否
-                .I丨iL("", "", "日", "时", "分", "秒")//各个单位
-                .ILil(true)
-                .iI丨LLL1(-12303292)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)//设置系统时间
-                .L丨1丨1丨I(startDate, endDate)//设置可选范围
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, false, false, false, false})//[年月日时分秒]的显示与否
+                .setLabel("", "", "日", "时", "分", "秒")//各个单位
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setTitleSize(20)
+                .setDate(selectedDate)//设置系统时间
+                .setRangDate(startDate, endDate)//设置可选范围
+                .setDecorView(null)
+                .build();
 
 
         // 初始化dao
@@ -267,7 +269,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.rlMore:
                 // Taps before the picker is built are ignored.
                 if (pvTime != null) {
-                    pvTime.I11li1(binding.rl);
+                    pvTime.show(binding.rl);
                 }
                 break;
             case R.id.iv_add:

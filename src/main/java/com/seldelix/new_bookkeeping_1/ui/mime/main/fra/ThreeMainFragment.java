@@ -8,8 +8,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.haibin.calendarview.CalendarView;
 import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
 import com.seldelix.new_bookkeeping_1.databinding.FraMainThreeBinding;
@@ -51,7 +52,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements SkinCompatSupportable {
 
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     private FlowingWaterDaoUtils dao;
     private List<FlowingWaterEntity> list;
     private FlowingWaterAdapter2 adapter;
@@ -154,9 +155,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The patterns yield 8 and 10 chars, so both values pass the length checks in
                 // setTime.
                 String time2 = VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月");
@@ -171,18 +172,18 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 binding.calendarView.丨il(selectedYear, selectedMonth, 1);
                 showList();
             }
-        }).Ll丨1(new boolean[]{true, true, false, false, false, false})// 只显示年月
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(Color.DKGRAY)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+        }).setType(new boolean[]{true, true, false, false, false, false})// 只显示年月
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setTitleSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
         //数据库
         dao = new FlowingWaterDaoUtils(mContext);
         //list
@@ -262,7 +263,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         } else if (i == R.id.rl || i == R.id.rlMore || i == R.id.rlimg) {
             // pvTime is null until initView has built it.
             if (pvTime != null) {
-                pvTime.I11li1(binding.rl);
+                pvTime.show(binding.rl);
             }
         } else if (i == R.id.ic_search) {
             skipAct(SearchActivity.class);

@@ -1,10 +1,10 @@
-package com.bigkoo.pickerview.ILil;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -13,74 +13,74 @@ import java.util.Calendar;
  * the date the picker opens on and the range; the look (columns, labels, colours, sizes) is left
  * to Android's date picker.
  */
-public class IL1Iii_2 {
+public class TimePickerBuilder {
     private final Context context;
-    private final lu4e28Li1LL listener;
+    private final OnTimeSelectListener listener;
     private String title;
     private Calendar date;
     private Calendar start;
     private Calendar end;
 
-    public IL1Iii_2(Context context, lu4e28Li1LL listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
     /** Which of year, month, day, hour, minute and second show. */
-    public IL1Iii_2 Ll丨1(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         return this;
     }
 
     /** The column labels. */
-    public IL1Iii_2 I丨iL(String year, String month, String day, String hours, String minutes, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
         return this;
     }
 
     /** Whether only the centre item is labelled. */
-    public IL1Iii_2 ILil(boolean centerLabel) {
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         return this;
     }
 
-    public IL1Iii_2 iI丨LLL1(int dividerColor) {
+    public TimePickerBuilder setDividerColor(int dividerColor) {
         return this;
     }
 
-    public IL1Iii_2 丨il(int textColorCenter) {
+    public TimePickerBuilder setTextColorCenter(int textColorCenter) {
         return this;
     }
 
-    public IL1Iii_2 I1I(int textColorOut) {
+    public TimePickerBuilder setTextColorOut(int textColorOut) {
         return this;
     }
 
-    public IL1Iii_2 ILL(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    public IL1Iii_2 I丨L(int textSize) {
+    public TimePickerBuilder setTitleSize(int textSize) {
         return this;
     }
 
     /** The date the picker opens on. */
-    public IL1Iii_2 Ilil(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
     /** The first and last date that can be picked. */
-    public IL1Iii_2 L丨1丨1丨I(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
     /** The view the picker is shown in; a dialog needs none. */
-    public IL1Iii_2 l丨Li1LL(ViewGroup decorView) {
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
         return this;
     }
 
-    public ILil_2 IL1Iii() {
-        return new ILil_2(context, listener, title, date, start, end);
+    public TimePickerView build() {
+        return new TimePickerView(context, listener, title, date, start, end);
     }
 }

@@ -1,10 +1,10 @@
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.view.View;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -12,15 +12,15 @@ import java.util.Calendar;
  * Stand-in for the time picker library's picker, on Android's date picker dialog: it opens on the
  * builder's date within its range, and its OK hands the picked date to the listener.
  */
-public class ILil_2 {
+public class TimePickerView {
     private final Context context;
-    private final lu4e28Li1LL listener;
+    private final OnTimeSelectListener listener;
     private final String title;
     private final Calendar date;
     private final Calendar start;
     private final Calendar end;
 
-    public ILil_2(Context context, lu4e28Li1LL listener, String title, Calendar date, Calendar start, Calendar end) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, String title, Calendar date, Calendar start, Calendar end) {
         this.context = context;
         this.listener = listener;
         this.title = title;
@@ -30,11 +30,11 @@ public class ILil_2 {
     }
 
     /** Shows the picker; v is handed back to the listener. */
-    public void I11li1(View v) {
+    public void show(View v) {
         DatePickerDialog dialog = new DatePickerDialog(context, (picker, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, day);
-            listener.IL1Iii(picked.getTime(), v);
+            listener.onTimeSelect(picked.getTime(), v);
         }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         dialog.setTitle(title);
         dialog.getDatePicker().setMinDate(start.getTimeInMillis());
