@@ -231,7 +231,7 @@ public class RecordsTest {
     public void datesAreFormattedWithTwoDigitMonthsAndDays() {
         assertTrue(VTBTimeUtils.getCurrentTimeG().matches("\\d{4}/\\d{2}/\\d{2}"));
         assertTrue(VTBTimeUtils.getCurrentTimeZi().matches("\\d{4}年\\d{2}月"));
-        assertEquals("2020/03/05", VTBTimeUtils.formatCalendarToDateString(new com.haibin.calendarview.IL1Iii_2(2020, 3, 5)));
+        assertEquals("2020/03/05", VTBTimeUtils.formatCalendarToDateString(new com.haibin.calendarview.Calendar(2020, 3, 5)));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.seldelix.new_bookkeeping_1.utils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ public class VTBTimeUtils {
     }
 
     /** The calendar's day as yyyy/MM/dd. */
-    public static String formatCalendarToDateString(IL1Iii_2 calendar) {
-        return String.format(Locale.US, "%04d/%02d/%02d", calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.getDay());
+    public static String formatCalendarToDateString(Calendar calendar) {
+        return String.format(Locale.US, "%04d/%02d/%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 }

@@ -169,7 +169,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // Calendar.MONTH is zero-based, hence +1. The calendar view is then moved to day 1
                 // of the picked month.
                 int selectedMonth = selectedDate.get(Calendar.MONTH) + 1;
-                binding.calendarView.丨il(selectedYear, selectedMonth, 1);
+                binding.calendarView.scrollToCalendar(selectedYear, selectedMonth, 1);
                 showList();
             }
         }).setType(new boolean[]{true, true, false, false, false, false})// 只显示年月
@@ -203,10 +203,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         //日历
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(com.haibin.calendarview.IL1Iii_2 calendar, boolean isClick) {
-                binding.rl.setText(calendar.lIi丨I() + "年" + calendar.l丨Li1LL() + "月");
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+                binding.rl.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 if (isClick) {
                     // When isClick is false, only the month label changes. The date and list
                     // change only on a click.
@@ -219,7 +219,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
 
             @Override
-            public void ILil(com.haibin.calendarview.IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
