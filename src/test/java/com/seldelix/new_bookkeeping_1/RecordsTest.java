@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
-import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
+import com.seldelix.new_bookkeeping_1.common.Categories;
 import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
 import com.seldelix.new_bookkeeping_1.ui.mime.adapter.FlowingWaterAdapter2;
 import com.seldelix.new_bookkeeping_1.ui.mime.main.MainActivity;
@@ -219,8 +219,8 @@ public class RecordsTest {
 
     @Test
     public void expenseKeysTotalWithoutTheirMinusSign() {
-        assertTrue(IL1Iii_2.I丨L("购物"));
-        assertFalse(IL1Iii_2.I丨L("奖金"));
+        assertTrue(Categories.isExpense("购物"));
+        assertFalse(Categories.isExpense("奖金"));
         Screens.seed("购物", "-12.50", TODAY);
         Screens.seed("奖金", "100", TODAY);
         start();

@@ -7,11 +7,11 @@ import com.viterbi.common.utils.ToastUtils;
 
 public class App extends Application {
     /** The channel this build is published on. */
-    public static String IL1Iii = "official";
+    public static String channelType = "official";
     /** The privacy policy, a document in assets/. */
-    public static String ILil = "app_privacy.txt";
+    public static String appPrivacy = "app_privacy.txt";
     /** The user agreement, a document in assets/. */
-    public static String I1I = "app_terms.txt";
+    public static String appTerms = "app_terms.txt";
 
     @Override
     public void onCreate() {

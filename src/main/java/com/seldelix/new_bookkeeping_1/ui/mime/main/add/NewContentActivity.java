@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
+import com.seldelix.new_bookkeeping_1.common.Categories;
 import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
 import com.seldelix.new_bookkeeping_1.greendao.daoUtils.FlowingWaterDaoUtils;
 import com.viterbi.common.utils.ToastUtils;
@@ -30,11 +30,11 @@ public class NewContentActivity extends Activity {
         setContentView(R.layout.activity_new_content);
         entity = (FlowingWaterEntity) getIntent().getSerializableExtra("flowingWater");
         List<String> labels = new ArrayList<>();
-        for (String key : IL1Iii_2.EXPENSE_KEYS) {
+        for (String key : Categories.EXPENSE_KEYS) {
             keys.add(key);
             labels.add("支出 · " + key);
         }
-        for (String key : IL1Iii_2.INCOME_KEYS) {
+        for (String key : Categories.INCOME_KEYS) {
             keys.add(key);
             labels.add("收入 · " + key);
         }

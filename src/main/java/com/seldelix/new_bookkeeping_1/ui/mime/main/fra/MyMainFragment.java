@@ -113,8 +113,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "某某科技集团");
                 intent.putExtra("replayAppName", "小狐狸");
-                intent.putExtra("channelType", App.IL1Iii);
-                intent.putExtra("app_privacy", App.ILil);
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_tiaokuan:
@@ -122,7 +122,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "某某科技集团");
                 intent.putExtra("replayAppName", "小狐狸");
-                intent.putExtra("app_terms", App.I1I);
+                intent.putExtra("app_terms", App.appTerms);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_about_us:

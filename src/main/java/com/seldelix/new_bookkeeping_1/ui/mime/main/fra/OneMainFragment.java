@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
+import com.seldelix.new_bookkeeping_1.common.Categories;
 import com.seldelix.new_bookkeeping_1.databinding.FraMainOneBinding;
 import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
 import com.seldelix.new_bookkeeping_1.greendao.daoUtils.FlowingWaterDaoUtils;
@@ -109,10 +109,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     BigDecimal payTotal = new BigDecimal(0);
                     BigDecimal incomeTotal = new BigDecimal(0);
                     for (int i = 0; i < items.size(); i++) {
-                        // Entries whose key passes IL1Iii_2.I丨L add to payTotal with any leading
-                        // "-" removed, so "-12.50" adds 12.50. All other amounts add to
+                        // Entries whose key passes Categories.isExpense add to payTotal with any
+                        // leading "-" removed, so "-12.50" adds 12.50. All other amounts add to
                         // incomeTotal as stored, sign included.
-                        if (IL1Iii_2.I丨L(items.get(i).getKey())) {
+                        if (Categories.isExpense(items.get(i).getKey())) {
                             payTotal = payTotal.add(new BigDecimal(
                                     items.get(i).getAmount().startsWith("-") ?
                                             items.get(i).getAmount().substring(1) : items.get(i).getAmount()));

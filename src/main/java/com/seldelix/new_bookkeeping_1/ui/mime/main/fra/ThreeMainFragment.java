@@ -12,7 +12,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.haibin.calendarview.CalendarView;
-import com.seldelix.new_bookkeeping_1.common.IL1Iii_2;
+import com.seldelix.new_bookkeeping_1.common.Categories;
 import com.seldelix.new_bookkeeping_1.databinding.FraMainThreeBinding;
 import com.seldelix.new_bookkeeping_1.entitys.FlowingWaterEntity;
 import com.seldelix.new_bookkeeping_1.greendao.daoUtils.FlowingWaterDaoUtils;
@@ -107,11 +107,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 BigDecimal expenditureAll = new BigDecimal(0);//总支出
                 BigDecimal incomeAll = new BigDecimal(0);//总收入
                 for (int i = 0; i < items.size(); i++) {
-                    // Amounts for which IL1Iii_2.I丨L(key) is true lose a leading "-", so "-12.50"
-                    // and "12.50" both add 12.50. Other amounts are added with their sign kept. A
-                    // non-numeric amount makes new BigDecimal throw, and the stream ends with an
-                    // error instead of a map.
-                    if (IL1Iii_2.I丨L(items.get(i).getKey())) {
+                    // Amounts for which Categories.isExpense(key) is true lose a leading "-", so
+                    // "-12.50" and "12.50" both add 12.50. Other amounts are added with their sign
+                    // kept. A non-numeric amount makes new BigDecimal throw, and the stream ends
+                    // with an error instead of a map.
+                    if (Categories.isExpense(items.get(i).getKey())) {
                         //支出，取绝对值
                         expenditureAll = expenditureAll.add(new BigDecimal(items.get(i).getAmount().startsWith("-") ? items.get(i).getAmount().substring(1) : items.get(i).getAmount()));
                     } else {
