@@ -8,7 +8,8 @@ import com.seldelix.new_bookkeeping_1.common.App;
 import com.seldelix.new_bookkeeping_1.databinding.FraMainMyBinding;
 import com.seldelix.new_bookkeeping_1.utils.CacheDataManager;
 import com.seldelix.new_bookkeeping_1.utils.SPutils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -76,12 +77,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         initCacheSize();
         // The switch is set before its listener is attached, so loading the saved state does not
         // fire the listener and write the same value back.
-        boolean isOpen = I1I_2.I丨L().ll丨L1ii(getActivity());
+        boolean isOpen = AdManager.getInstance().isPersonalisedAdsOn(getActivity());
         binding.stGxh.setChecked(isOpen);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                I1I_2.I丨L().LlLI1(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalisedAds(getActivity(), isChecked);
             }
         });
         // This row is hidden, so the ll_yinsi_setting case below only runs if the row is made
@@ -160,6 +161,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         applySkin();
         // The cache can change while the screen is away, so the size is refreshed on each resume.
         initCacheSize();
-        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.I丨L);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.MINE);
     }
 }

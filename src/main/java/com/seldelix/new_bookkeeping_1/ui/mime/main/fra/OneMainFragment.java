@@ -21,7 +21,8 @@ import com.seldelix.new_bookkeeping_1.ui.mime.main.add.NewContentActivity;
 import com.seldelix.new_bookkeeping_1.ui.mime.main.search.SearchActivity;
 import com.seldelix.new_bookkeeping_1.utils.SPutils;
 import com.seldelix.new_bookkeeping_1.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -250,7 +251,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // adapter's data.
         adapter = new FlowingWaterAdapter(mContext, list, R.layout.item_main_flowingwater);
         binding.recycler.setAdapter(adapter);
-        I1I_2.I丨L().lIi丨I(getActivity(), binding.container5);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
     }
 
     @Override
@@ -313,6 +314,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         applySkin();
         // Reloading on resume brings in records added, edited or deleted in NewContentActivity.
         showList();
-        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.IL1Iii);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.HOME);
     }
 }

@@ -22,7 +22,8 @@ import com.seldelix.new_bookkeeping_1.ui.mime.main.add.NewContentActivity;
 import com.seldelix.new_bookkeeping_1.ui.mime.main.search.SearchActivity;
 import com.seldelix.new_bookkeeping_1.utils.SPutils;
 import com.seldelix.new_bookkeeping_1.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -196,7 +197,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         adapter = new FlowingWaterAdapter2(mContext, list, R.layout.item_main_flowingwater2);
         binding.recycler.setAdapter(adapter);
 
-        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        AdManager.getInstance().showAd(getActivity(), binding.container);
     }
 
     @Override
@@ -286,7 +287,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // Reloads on every resume, so records added or edited in other screens show on return.
         showList();
 
-        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.I1I);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.DETAIL);
     }
 
     /**

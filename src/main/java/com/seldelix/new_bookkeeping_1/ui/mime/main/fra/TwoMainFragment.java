@@ -6,7 +6,8 @@ import com.seldelix.new_bookkeeping_1.databinding.FraMainTwoBinding;
 import com.seldelix.new_bookkeeping_1.ui.mime.main.MainActivity;
 import com.seldelix.new_bookkeeping_1.utils.SPutils;
 import com.seldelix.new_bookkeeping_1.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.xhljz.flztx.R;
@@ -81,7 +82,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         //日期
         setTime(VTBTimeUtils.getCurrentTimeZi());
-        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        AdManager.getInstance().showAd(getActivity(), binding.container);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // Reads the "tvGy" preference. When it is missing, the view shows only "￥".
         String residue = SPutils.getString("tvGy", "");
         binding.shengyuNum.setText("￥" + residue);
-        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.ILil);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.SETTINGS);
     }
 
     /**
