@@ -65,8 +65,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**
@@ -122,11 +121,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 }
 
                 //结余 = 收入 - 支出
-                String string = incomeAll.subtract(expenditureAll).toString();
-
                 map.put("tvIncome", incomeAll.toString());//收入
                 map.put("tvExpenditure", expenditureAll.toString());//支出
-                map.put("tvGy", string);//结余
+                map.put("tvGy", incomeAll.subtract(expenditureAll).toString());//结余
             } else {
                 // With no records, all three values are the string "0", not "0.0".
                 map.put("tvIncome", "0");

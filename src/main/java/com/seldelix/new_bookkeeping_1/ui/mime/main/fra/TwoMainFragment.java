@@ -20,7 +20,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements SkinCompatSupportable {
     //皮肤
-    private String skin_2;
+    private String skin;
 
     @Override
     public int onSetLayoutId() {
@@ -61,8 +61,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
@@ -100,10 +99,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         switch (v.getId()) {
             case R.id.type_red:           //切换皮肤-红色
                 if (activity != null) activity.changeSkin("red");
-                skin_2 = "red";
+                skin = "red";
                 // The "skin" preference is what applySkin and initSelect read, so the choice
                 // persists after the screen closes.
-                SPutils.putString("skin", skin_2);
+                SPutils.putString("skin", skin);
                 binding.selectRed.setVisibility(View.VISIBLE);
                 binding.selectBlack.setVisibility(View.INVISIBLE);
                 binding.selectPink.setVisibility(View.INVISIBLE);
@@ -111,8 +110,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 break;
             case R.id.type_black:   //切换皮肤-黑色
                 if (activity != null) activity.changeSkin("black");
-                skin_2 = "black";
-                SPutils.putString("skin", skin_2);
+                skin = "black";
+                SPutils.putString("skin", skin);
                 binding.selectRed.setVisibility(View.INVISIBLE);
                 binding.selectBlack.setVisibility(View.VISIBLE);
                 binding.selectPink.setVisibility(View.INVISIBLE);
@@ -120,8 +119,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 break;
             case R.id.type_pink:         //切换皮肤-粉色
                 if (activity != null) activity.changeSkin("pink");
-                skin_2 = "pink";
-                SPutils.putString("skin", skin_2);
+                skin = "pink";
+                SPutils.putString("skin", skin);
                 binding.selectRed.setVisibility(View.INVISIBLE);
                 binding.selectBlack.setVisibility(View.INVISIBLE);
                 binding.selectPink.setVisibility(View.VISIBLE);
@@ -129,8 +128,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 break;
             case R.id.type_green:    //切换皮肤-绿色
                 if (activity != null) activity.changeSkin("green");
-                skin_2 = "green";
-                SPutils.putString("skin", skin_2);
+                skin = "green";
+                SPutils.putString("skin", skin);
                 binding.selectRed.setVisibility(View.INVISIBLE);
                 binding.selectBlack.setVisibility(View.INVISIBLE);
                 binding.selectPink.setVisibility(View.INVISIBLE);
