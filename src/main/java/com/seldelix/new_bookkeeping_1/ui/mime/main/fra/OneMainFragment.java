@@ -214,7 +214,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this is 1 February 2020. endDate is now, so the
         // picker runs from then to today.
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override

@@ -150,7 +150,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this lower bound is 1 February 2020. endDate is the
         // current time, so no later month can be picked.
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
